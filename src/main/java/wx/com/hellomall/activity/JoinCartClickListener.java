@@ -1,0 +1,25 @@
+package wx.com.hellomall.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced click on the join cart button to GoodsDetailActivity.onViewClicked, along
+ * with the view.
+ */
+class JoinCartClickListener extends DebouncingOnClickListener {
+  final GoodsDetailActivity_ViewBinding binding;
+
+  final GoodsDetailActivity activity;
+
+  JoinCartClickListener(GoodsDetailActivity_ViewBinding binding, GoodsDetailActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,29 @@
+package wx.com.hellomall.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import wx.com.hellomall.activity.GoodsDetailActivity;
+import wx.com.hellomall.adapter.SortGoodsAdapter;
+
+/**
+ * Opens the detail screen for a men's clothing item. The price formula must match the one used in
+ * PageFragment.
+ */
+class ManClothesClickListener implements SortGoodsAdapter.OnItemClickListener {
+    final PageFragment host;
+
+    ManClothesClickListener(PageFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onItemClick(View v, int pos) {
+        Intent intent = new Intent(host.i(), GoodsDetailActivity.class);
+        intent.putExtra("good_name", "男装" + (pos + 1));
+        intent.putExtra("good_price", "¥ " + (pos + 7) + "9.00 元");
+        // The position indexes menImages directly, so the list must be built in array order.
+        intent.putExtra("good_pic", host.menImages[pos]);
+        host.a(intent);
+    }
+}

@@ -1,0 +1,19 @@
+package wx.com.hellomall.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.q;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import wx.com.hellomall.R;
+
+/**
+ * Inflates the fixed fragment_women_clothes layout; no views are looked up.
+ */
+public class WomanClothesFragment extends q {
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_women_clothes, container, false);
+    }
+}
