@@ -1,7 +1,7 @@
 package wx.com.hellomall;
 
 import android.os.Bundle;
-import android.support.v4.app.ag;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageButton;
@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity {
      * highlighted. An index outside 0 to 3 leaves every tab reset and sets up no fragment.
      */
     private void showFragment(int index) {
-        ag transaction = e().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         //隐藏所有的Fragment
         hideFragments(transaction);
         resetTabs();
@@ -116,11 +116,11 @@ public class MainActivity extends AppCompatActivity {
                 // without one.
                 if (firstFragment == null) {
                     firstFragment = new FirstFragment();
-                    transaction.a(R.id.fl_content, firstFragment, "first");
-                } else if (!firstFragment.m()) {
-                    transaction.a(R.id.fl_content, firstFragment, "first");
+                    transaction.add(R.id.fl_content, firstFragment, "first");
+                } else if (!firstFragment.isAdded()) {
+                    transaction.add(R.id.fl_content, firstFragment, "first");
                 } else
-                    transaction.c(firstFragment);
+                    transaction.show(firstFragment);
                 mIvFirst.setBackgroundResource(R.drawable.main_home_checked);
                 mTvFirst.setTextColor(getResources().getColor(R.color.actionsheet_red));
                 // resetTabs hid both buttons, so each tab must show again the ones it uses. Tabs 1
@@ -138,11 +138,11 @@ public class MainActivity extends AppCompatActivity {
             case 1:
                 if (secondFragment == null) {
                     secondFragment = new SecondFragment();
-                    transaction.a(R.id.fl_content, secondFragment);
-                } else if (!secondFragment.m()) {
-                    transaction.a(R.id.fl_content, secondFragment);
+                    transaction.add(R.id.fl_content, secondFragment);
+                } else if (!secondFragment.isAdded()) {
+                    transaction.add(R.id.fl_content, secondFragment);
                 } else
-                    transaction.c(secondFragment);
+                    transaction.show(secondFragment);
                 mIvSecond.setBackgroundResource(R.drawable.main_sort_checked);
                 mTopbar.setMessage(getResources().getString(R.string.tab_two));
                 mTvSecond.setTextColor(getResources().getColor(R.color.actionsheet_red));
@@ -150,11 +150,11 @@ public class MainActivity extends AppCompatActivity {
             case 2:
                 if (thirdFragment == null) {
                     thirdFragment = new ThirdFragment();
-                    transaction.a(R.id.fl_content, thirdFragment);
-                } else if (!thirdFragment.m()) {
-                    transaction.a(R.id.fl_content, thirdFragment);
+                    transaction.add(R.id.fl_content, thirdFragment);
+                } else if (!thirdFragment.isAdded()) {
+                    transaction.add(R.id.fl_content, thirdFragment);
                 } else
-                    transaction.c(thirdFragment);
+                    transaction.show(thirdFragment);
                 mTopbar.setMessage(getResources().getString(R.string.tab_three));
                 mIvThird.setBackgroundResource(R.drawable.main_shopping_checked);
                 mTvThird.setTextColor(getResources().getColor(R.color.actionsheet_red));
@@ -162,11 +162,11 @@ public class MainActivity extends AppCompatActivity {
             case 3:
                 if (fourthFragment == null) {
                     fourthFragment = new FourthFragment();
-                    transaction.a(R.id.fl_content, fourthFragment);
-                } else if (!fourthFragment.m()) {
-                    transaction.a(R.id.fl_content, fourthFragment);
+                    transaction.add(R.id.fl_content, fourthFragment);
+                } else if (!fourthFragment.isAdded()) {
+                    transaction.add(R.id.fl_content, fourthFragment);
                 } else
-                    transaction.c(fourthFragment);
+                    transaction.show(fourthFragment);
                 mTopbar.setMessage(getResources().getString(R.string.tab_four));
                 // The fourth tab shows only the right button, with the settings icon.
                 mTopbar.setRightVisible(true);
@@ -175,7 +175,7 @@ public class MainActivity extends AppCompatActivity {
                 mTvFourth.setTextColor(getResources().getColor(R.color.actionsheet_red));
                 break;
         }
-        transaction.b();
+        transaction.commit();
     }
 
 
@@ -203,18 +203,18 @@ public class MainActivity extends AppCompatActivity {
     /**
      * The null checks skip tabs that were never opened, since their fragments do not exist yet.
      */
-    private void hideFragments(ag transaction) {
+    private void hideFragments(FragmentTransaction transaction) {
         if (firstFragment != null) {
-            transaction.b(firstFragment);
+            transaction.hide(firstFragment);
         }
         if (secondFragment != null) {
-            transaction.b(secondFragment);
+            transaction.hide(secondFragment);
         }
         if (thirdFragment != null) {
-            transaction.b(thirdFragment);
+            transaction.hide(thirdFragment);
         }
         if (fourthFragment != null) {
-            transaction.b(fourthFragment);
+            transaction.hide(fourthFragment);
         }
     }
 }

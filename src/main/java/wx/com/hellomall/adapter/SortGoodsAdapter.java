@@ -97,14 +97,14 @@ public class SortGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public void onClick(View view) {
             if (clickListener != null) {
                 // With no listener the click is dropped.
-                clickListener.onItemClick(view, d());
+                clickListener.onItemClick(view, getLayoutPosition());
             }
         }
 
         @Override
         public boolean onLongClick(View view) {
             if (longClickListener != null) {
-                longClickListener.onItemLongClick(view, d());
+                longClickListener.onItemLongClick(view, getLayoutPosition());
             }
             // Always consumes the long press, even with no listener set.
             return true;

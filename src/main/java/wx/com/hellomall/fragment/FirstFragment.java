@@ -3,8 +3,8 @@ package wx.com.hellomall.fragment;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
-import android.support.v7.widget.aj;
-import android.support.v7.widget.as;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.DividerItemDecoration;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +54,7 @@ public class FirstFragment extends BaseFragment {
             "吸睛不靠腿，千件美翠大促！", "冰点低价，腕表凹造型，倒计时3天开动！", "好货不贵，优选良品，快乐抢购！"};
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_first, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
         bannerView = (ImageCycleView) view.findViewById(R.id.home_head_viewpager);
@@ -86,10 +86,10 @@ public class FirstFragment extends BaseFragment {
 
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new aj());
-        recyclerView.a(new as(i(), 0));
-        recyclerView.a(new as(i(), 1));
-        GoodsAdapter adapter = new GoodsAdapter(i(), list);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 0));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        GoodsAdapter adapter = new GoodsAdapter(getActivity(), list);
         recyclerView.setAdapter(adapter);
         // FirstItemClickListener rebuilds the name and price from the position, so any change to
         // the formulas here must be made there too.
@@ -111,7 +111,7 @@ public class FirstFragment extends BaseFragment {
      */
     private void setupLimitPics() {
         for (int i = 0; i < topShowImages.length; i++) {
-            ImageView imageView = new ImageView(i());
+            ImageView imageView = new ImageView(getActivity());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageView.setImageResource(topShowImages[i]);
             limitPicContainer.addView(imageView);
@@ -142,7 +142,7 @@ public class FirstFragment extends BaseFragment {
         // Multiplying before dividing keeps integer precision: 1085 * 3 / 10 = 325, while 1085 /
         // 10 * 3 = 324.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                com.jorge.circlelibrary.b.a(i()) * 3 / 10
+                com.jorge.circlelibrary.b.a(getActivity()) * 3 / 10
         );
 
         bannerView.setLayoutParams(params);
@@ -159,8 +159,8 @@ public class FirstFragment extends BaseFragment {
      * Balances the startScroll() call made in setupScrollText.
      */
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         autoScrollText.stopScroll();
     }
 }

@@ -20,10 +20,10 @@ class FirstItemClickListener implements GoodsAdapter.OnItemClickListener {
     public void onItemClick(View v, int pos) {
         // The position must be below productImages.length, because the grid has one item per
         // image.
-        Intent intent = new Intent(host.i(), GoodsDetailActivity.class);
+        Intent intent = new Intent(host.getActivity(), GoodsDetailActivity.class);
         intent.putExtra("good_name", "小米" + (pos + 1));
         intent.putExtra("good_price", "¥ " + (pos + 3) + "99.00 元");
         intent.putExtra("good_pic", host.productImages[pos]);
-        host.a(intent);
+        host.startActivity(intent);
     }
 }

@@ -24,7 +24,7 @@ public class FourthFragment extends BaseFragment implements View.OnClickListener
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_fourth, container, false);
         avatar = (CircleImageView) root.findViewById(R.id.iv_headpic);
         background = (ImageView) root.findViewById(R.id.iv_bg);
@@ -47,8 +47,8 @@ public class FourthFragment extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override

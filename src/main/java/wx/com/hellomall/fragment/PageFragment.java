@@ -1,11 +1,11 @@
 package wx.com.hellomall.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.q;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.aj;
-import android.support.v7.widget.as;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.DividerItemDecoration;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import wx.com.hellomall.bean.Goods;
 /**
  * One category page of goods, chosen by the integer passed to newInstance.
  */
-public class PageFragment extends q {
+public class PageFragment extends Fragment {
     private RecyclerView recyclerView;
 
     private int pageType;
@@ -90,19 +90,19 @@ public class PageFragment extends q {
         Bundle args = new Bundle();
         args.putInt("args_page", type);
         PageFragment fragment = new PageFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Reads the category stored by newInstance; the key must match the one written there.
-        pageType = g().getInt("args_page");
+        pageType = getArguments().getInt("args_page");
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_page, container, false);
         recyclerView = (RecyclerView) root.findViewById(R.id.recyclerview);
         setupContent();
@@ -114,10 +114,10 @@ public class PageFragment extends q {
      */
     private void setupContent() {
         List<Goods> list = new ArrayList<>();
-        recyclerView.setLayoutManager(new GridLayoutManager(i(), 2));
-        recyclerView.a(new as(i(), 1));
-        recyclerView.a(new as(i(), 0));
-        recyclerView.setItemAnimator(new aj());
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 0));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Only type 0 uses GoodsAdapter; the other types use SortGoodsAdapter with their own
         // listener.
         if (pageType == 0) {
@@ -130,7 +130,7 @@ public class PageFragment extends q {
                 goods.setPrice("¥ " + (i + 3) + "99.00 元");
                 list.add(goods);
             }
-            GoodsAdapter adapter = new GoodsAdapter(i(), list);
+            GoodsAdapter adapter = new GoodsAdapter(getActivity(), list);
             recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new MobileClickListener(this));
         } else if (pageType == 1) {
@@ -142,7 +142,7 @@ public class PageFragment extends q {
                 goods.setPrice("¥ " + (i + 3) + "9.00 元");
                 list.add(goods);
             }
-            SortGoodsAdapter adapter = new SortGoodsAdapter(i(), list);
+            SortGoodsAdapter adapter = new SortGoodsAdapter(getActivity(), list);
             recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new WomanClothesClickListener(this));
         } else if (pageType == 2) {
@@ -155,7 +155,7 @@ public class PageFragment extends q {
                 goods.setPrice("¥ " + (i + 7) + "9.00 元");
                 list.add(goods);
             }
-            SortGoodsAdapter adapter = new SortGoodsAdapter(i(), list);
+            SortGoodsAdapter adapter = new SortGoodsAdapter(getActivity(), list);
             recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new ManClothesClickListener(this));
         } else if (pageType == 3) {
@@ -168,7 +168,7 @@ public class PageFragment extends q {
                 goods.setPrice("¥ " + (i + 5) + "8.00 元");
                 list.add(goods);
             }
-            SortGoodsAdapter adapter = new SortGoodsAdapter(i(), list);
+            SortGoodsAdapter adapter = new SortGoodsAdapter(getActivity(), list);
             recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new ShoesClickListener(this));
         } else if (pageType == 4) {
@@ -181,7 +181,7 @@ public class PageFragment extends q {
                 goods.setPrice("¥ " + (i + 8) + ".00 元");
                 list.add(goods);
             }
-            SortGoodsAdapter adapter = new SortGoodsAdapter(i(), list);
+            SortGoodsAdapter adapter = new SortGoodsAdapter(getActivity(), list);
             recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new DailyGoodsClickListener(this));
         }

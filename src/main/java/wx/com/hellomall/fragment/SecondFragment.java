@@ -26,7 +26,7 @@ public class SecondFragment extends BaseFragment {
     private String[] pageKeys = new String[5];
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_second, container, false);
         tabLayout = (TabLayout) root.findViewById(R.id.tablayout);
         viewPager = (ViewPager) root.findViewById(R.id.viewpager);
@@ -38,7 +38,7 @@ public class SecondFragment extends BaseFragment {
 
 
     private void setupViewPager() {
-        MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(i().e(), i());
+        MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(), getActivity());
         viewPager.setAdapter(adapter);
 
         // TabLayout builds its tabs from the pager's adapter, so the adapter has to be set first.

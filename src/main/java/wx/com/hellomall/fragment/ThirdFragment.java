@@ -16,7 +16,7 @@ public class ThirdFragment extends BaseFragment implements View.OnClickListener 
     private Button browseButton;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_third, container, false);
 
         browseButton = (Button) root.findViewById(R.id.btn_guangguang);

@@ -19,11 +19,11 @@ class WomanClothesClickListener implements SortGoodsAdapter.OnItemClickListener 
 
     @Override
     public void onItemClick(View v, int pos) {
-        Intent intent = new Intent(host.i(), GoodsDetailActivity.class);
+        Intent intent = new Intent(host.getActivity(), GoodsDetailActivity.class);
         intent.putExtra("good_name", "女装" + (pos + 1));
         intent.putExtra("good_price", "¥ " + (pos + 3) + "9.00 元");
         // The position indexes womenImages directly, so the list must be built in array order.
         intent.putExtra("good_pic", host.womenImages[pos]);
-        host.a(intent);
+        host.startActivity(intent);
     }
 }

@@ -1,7 +1,7 @@
 package wx.com.hellomall.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.q;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +11,9 @@ import wx.com.hellomall.R;
 /**
  * Inflates the fixed fragment_women_clothes layout; no views are looked up.
  */
-public class WomanClothesFragment extends q {
+public class WomanClothesFragment extends Fragment {
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_women_clothes, container, false);
     }
 }

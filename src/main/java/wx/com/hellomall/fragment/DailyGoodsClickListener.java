@@ -1,0 +1,29 @@
+package wx.com.hellomall.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import wx.com.hellomall.activity.GoodsDetailActivity;
+import wx.com.hellomall.adapter.SortGoodsAdapter;
+
+/**
+ * Opens the detail screen for a daily goods item. The price formula must match the one used in
+ * PageFragment.
+ */
+class DailyGoodsClickListener implements SortGoodsAdapter.OnItemClickListener {
+    final PageFragment host;
+
+    DailyGoodsClickListener(PageFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onItemClick(View v, int pos) {
+        Intent intent = new Intent(host.getActivity(), GoodsDetailActivity.class);
+        intent.putExtra("good_name", "日用品" + (pos + 1));
+        intent.putExtra("good_price", "¥ " + (pos + 8) + ".00 元");
+        // The position indexes dailyImages directly, so the list must be built in array order.
+        intent.putExtra("good_pic", host.dailyImages[pos]);
+        host.startActivity(intent);
+    }
+}
