@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
         resetTabs();
         switch (index) {
             case 0:
-                // Only this tab passes a tag string with its fragment. The other tabs call a(...)
+                // Only this tab passes a tag string with its fragment. The other tabs call add(...)
                 // without one.
                 if (firstFragment == null) {
                     firstFragment = new FirstFragment();
