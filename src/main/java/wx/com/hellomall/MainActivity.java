@@ -1,6 +1,7 @@
 package wx.com.hellomall;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -66,6 +67,18 @@ public class MainActivity extends AppCompatActivity {
         // Views must be bound before showFragment(0), because it writes to the tab icons, the
         // labels and the top bar.
         ButterKnife.bind(this);
+        // After a restart the manager has put back the fragments added before, so the fields take
+        // those instead of adding a second copy of each.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FirstFragment)
+                firstFragment = (FirstFragment) fragment;
+            else if (fragment instanceof SecondFragment)
+                secondFragment = (SecondFragment) fragment;
+            else if (fragment instanceof ThirdFragment)
+                thirdFragment = (ThirdFragment) fragment;
+            else if (fragment instanceof FourthFragment)
+                fourthFragment = (FourthFragment) fragment;
+        }
         // Tab 0 is selected at startup, so the first fragment is the only one created in onCreate.
         showFragment(0);
         initData();

@@ -22,11 +22,15 @@ import android.widget.TextView;
 import com.jorge.circlelibrary.ImageCycleView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import wx.com.hellomall.activity.GoodsDetailActivity;
 import wx.com.hellomall.fflview.AutoScrollTextView;
@@ -153,6 +157,20 @@ public class MainActivityTest {
         int firsts = 0;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof FirstFragment) firsts++;
         assertEquals(1, firsts);
+    }
+
+    @Test
+    public void recreatedScreenTakesBackItsFragmentsAndShowsHome() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.ll_second).performClick();
+        idle(20);
+        controller.recreate();
+        idle(20);
+        List<String> tabs = new ArrayList<>();
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof PageFragment)) tabs.add(f.getClass().getSimpleName() + (f.isHidden() ? " hidden" : ""));
+        }
+        assertEquals(Arrays.asList("FirstFragment", "SecondFragment hidden"), tabs);
     }
 
     @Test

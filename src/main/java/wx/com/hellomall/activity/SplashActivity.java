@@ -51,4 +51,13 @@ public class SplashActivity extends AppCompatActivity {
         finish();
     }
 
+    /**
+     * A splash left by back before the delay ends must not open MainActivity later.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(skipRunnable);
+    }
+
 }

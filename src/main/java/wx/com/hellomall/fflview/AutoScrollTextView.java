@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -59,7 +60,7 @@ public class AutoScrollTextView extends TextSwitcher implements ViewSwitcher.Vie
         super(context, attrs);
         this.context = context;
         // These values are replaced below by the typed-array defaults when an attribute is absent,
-        // so the effective text size is 24 and the padding is 20.
+        // so the effective text size is 24 px and the padding is 20 px.
         currentIndex = -1;
         interval = 3000;
         animDuration = 300;
@@ -131,7 +132,8 @@ public class AutoScrollTextView extends TextSwitcher implements ViewSwitcher.Vie
         textView.setMaxLines(1);
         textView.setPadding(padding, padding, padding, padding);
         textView.setTextColor(textColor);
-        textView.setTextSize(textSize);
+        // getDimension gave pixels, so they are set as pixels and not scaled again.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         textView.setClickable(true);
         textView.setOnClickListener(new ItemClickListener(this));
         return textView;

@@ -14,13 +14,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import wx.com.hellomall.MainActivity;
 import wx.com.hellomall.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    private final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    private final ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+    private final SplashActivity splash = controller.get();
 
     @Test
     public void opensMainActivityAfterThreeSeconds() {
@@ -39,6 +41,14 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void backBeforeTheDelayOpensNothingLater() {
+        splash.onBackPressed();
+        controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertNull(shadowOf(splash).getNextStartedActivity());
     }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import wx.com.hellomall.R;
 
@@ -67,6 +68,14 @@ public class CustomViewsTest {
         tick(3000);
         view.getChildAt(1).performClick();
         assertEquals(Arrays.asList(2, 2), clicked);
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void autoScrollTextSizeIsScaledOnce() {
+        AutoScrollTextView view = new AutoScrollTextView(context, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.textSize, "14sp").build());
+        assertEquals(28f, ((TextView) view.getChildAt(0)).getTextSize(), 0f);
     }
 
     private static void tick(long millis) {
