@@ -16,7 +16,7 @@ import android.widget.ViewSwitcher;
 
 import java.util.ArrayList;
 
-import wx.com.hellomall.Attrs;
+import wx.com.hellomall.R;
 
 /**
  * 自动循环滚动的文本展示视图
@@ -68,7 +68,7 @@ public class AutoScrollTextView extends TextSwitcher implements ViewSwitcher.Vie
         padding = 10;
         textColor = Color.BLACK;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Attrs.Styleable.autoScrollHeight);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.autoScrollHeight);
         textSize = typedArray.getDimension(0, 24f);
         padding = (int) typedArray.getDimension(1, 20);
         interval = typedArray.getInteger(3, 3000);

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import wx.com.hellomall.Attrs;
 import wx.com.hellomall.R;
 
 /**
@@ -24,7 +23,7 @@ public class CommonItemView extends RelativeLayout {
 
         // The layout must be inflated before findViewById can find its children.
         View.inflate(context, R.layout.view_common_item, this);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Attrs.Styleable.CommonItemView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonItemView);
         // Null when the title attribute is unset, which leaves the text empty.
         String title = typedArray.getString(0);
         // The right icon is shown unless the attribute turns it off.

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import wx.com.hellomall.Attrs;
 import wx.com.hellomall.R;
 
 public class MyTopBar extends RelativeLayout {
@@ -23,7 +22,7 @@ public class MyTopBar extends RelativeLayout {
 
         // The layout must be inflated before findViewById can find its children.
         View.inflate(context, R.layout.top_bar, this);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Attrs.Styleable.MyTopBar);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyTopBar);
         String message = typedArray.getString(0);
         // Both side buttons are shown unless their attributes turn them off.
         boolean showLeftIcon = typedArray.getBoolean(1, true);
