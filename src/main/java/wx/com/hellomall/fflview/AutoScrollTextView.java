@@ -69,11 +69,11 @@ public class AutoScrollTextView extends TextSwitcher implements ViewSwitcher.Vie
         textColor = Color.BLACK;
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.autoScrollHeight);
-        textSize = typedArray.getDimension(0, 24f);
-        padding = (int) typedArray.getDimension(1, 20);
-        interval = typedArray.getInteger(3, 3000);
-        animDuration = typedArray.getInteger(2, 300);
-        textColor = typedArray.getColor(4, Color.BLACK);
+        textSize = typedArray.getDimension(R.styleable.autoScrollHeight_textSize, 24f);
+        padding = (int) typedArray.getDimension(R.styleable.autoScrollHeight_padding, 20);
+        interval = typedArray.getInteger(R.styleable.autoScrollHeight_interval, 3000);
+        animDuration = typedArray.getInteger(R.styleable.autoScrollHeight_animDuration, 300);
+        textColor = typedArray.getColor(R.styleable.autoScrollHeight_textColor, Color.BLACK);
         typedArray.recycle();
         // Must run after the attributes are read, because the animations use animDuration.
         init();

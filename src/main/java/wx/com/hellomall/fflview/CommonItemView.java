@@ -25,9 +25,9 @@ public class CommonItemView extends RelativeLayout {
         View.inflate(context, R.layout.view_common_item, this);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonItemView);
         // Null when the title attribute is unset, which leaves the text empty.
-        String title = typedArray.getString(0);
+        String title = typedArray.getString(R.styleable.CommonItemView_title);
         // The right icon is shown unless the attribute turns it off.
-        boolean showRightIcon = typedArray.getBoolean(1, true);
+        boolean showRightIcon = typedArray.getBoolean(R.styleable.CommonItemView_showRightIcon, true);
         titleView = (TextView) findViewById(R.id.tv_message);
         rightIcon = (ImageView) findViewById(R.id.ibtn_right);
 

@@ -23,10 +23,10 @@ public class MyTopBar extends RelativeLayout {
         // The layout must be inflated before findViewById can find its children.
         View.inflate(context, R.layout.top_bar, this);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyTopBar);
-        String message = typedArray.getString(0);
+        String message = typedArray.getString(R.styleable.MyTopBar_message);
         // Both side buttons are shown unless their attributes turn them off.
-        boolean showLeftIcon = typedArray.getBoolean(1, true);
-        boolean showRightIcon = typedArray.getBoolean(2, true);
+        boolean showLeftIcon = typedArray.getBoolean(R.styleable.MyTopBar_showLeft, true);
+        boolean showRightIcon = typedArray.getBoolean(R.styleable.MyTopBar_showRight, true);
         titleView = (TextView) findViewById(R.id.tv_title);
         leftButton = (ImageView) findViewById(R.id.ibtn_left);
         rightButton = (ImageView) findViewById(R.id.ibtn_right);
