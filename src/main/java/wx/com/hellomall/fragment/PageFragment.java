@@ -115,8 +115,8 @@ public class PageFragment extends Fragment {
     private void setupContent() {
         List<Goods> list = new ArrayList<>();
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 0));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.HORIZONTAL));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Only type 0 uses GoodsAdapter; the other types use SortGoodsAdapter with their own
         // listener.
